@@ -1,0 +1,31 @@
+// Stand-in for the ad service's interstitial: it never loads an ad, so isLoaded and isLoading
+// answer false, and loadAd and show do nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class InterstitialAd {
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void setAdListener(AdListener listener) {
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+
+	public boolean isLoaded() {
+		return false;
+	}
+
+	public boolean isLoading() {
+		return false;
+	}
+
+	public void show() {
+	}
+}
