@@ -110,9 +110,10 @@ public class readwrite {
 	            	}
 	            		line += "\n";
 	            }
-	            // The status line is the player code, goatkilled, goatcount and HUMAN, one digit
-	            // each, because load reads them back by character position. For example, player
-	            // -1, goatkilled 2, goatcount 7 and HUMAN 1 give "2271".
+	            // The status line is the player code, goatkilled, goatcount and HUMAN run together.
+	            // All but goatcount take one digit, so load reads goatcount as what stands between
+	            // the second and the last character. For example, player -1, goatkilled 2,
+	            // goatcount 12 and HUMAN 1 give "22121".
 	            if (Board.player == -1)
 	            		line += "2" + Board.goatkilled + Board.goatcount + Board.HUMAN ;
 	            else
@@ -157,11 +158,10 @@ public class readwrite {
 			            	Board.player = -1;
 			            else 
 			            	Board.player = 1;
-			    		// Each field is read from a single character, so only values 0 to 9 come
-			    		// back unchanged.
+			    		// goatcount takes one or two digits, between goatkilled and HUMAN.
 			    		Board.goatkilled = Character.getNumericValue(line1.charAt(1));
-			    		Board.goatcount  = Character.getNumericValue(line1.charAt(2));
-			    		Board.HUMAN     = Character.getNumericValue(line1.charAt(3));
+			    		Board.goatcount  = Integer.parseInt(line1.substring(2, line1.length() - 1));
+			    		Board.HUMAN     = Character.getNumericValue(line1.charAt(line1.length() - 1));
 			    		myReader.close();
 				  		
 			            
