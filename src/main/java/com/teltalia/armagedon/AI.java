@@ -139,16 +139,17 @@ public class AI {
 			int alpha;
 
 			ArrayList<Node> childernnode = genrateChildren(pieceboard, player);
+			// A side with no move is scored as a leaf.
+			if (childernnode.isEmpty())
+				return calhuristic(pieceboard) + BoardEvaluation(pieceboard);
 			// Shuffling breaks ties at random, since the strict comparisons below keep the first
 			// best child.
 			Collections.shuffle(childernnode);
 			int[] array = new int[childernnode.size()];
 
-			player = player * -1;
 			for (int i = 0; i <= childernnode.size() - 1; i++) {
 
-				depth--;
-				alpha = Minmax(childernnode.get(i).p, player, depth);
+				alpha = Minmax(childernnode.get(i).p, player * -1, depth - 1);
 
 				bestscore = alpha;
 				array[i] = bestscore;
@@ -157,7 +158,6 @@ public class AI {
 			}
 			if (player == 1) {
 				j = 0;
-				// An empty child list makes array[0] throw ArrayIndexOutOfBoundsException.
 				max = array[j];
 				for (int i = 0; i <= array.length - 1; i++) {
 					if (max < array[i]) {
@@ -166,9 +166,11 @@ public class AI {
 					}
 
 				}
-				// Recursive calls also write Board.Pboard; this call's write comes after theirs,
-				// so the top-level choice is what remains.
-				Board.Pboard = childernnode.get(j).p;
+				result = max;
+				// Only the call made on Board.Pboard itself plays its choice: the moves and scores
+				// below it read Board.Pboard as the board in play, so inner calls leave it alone.
+				if (pieceboard == Board.Pboard)
+					Board.Pboard = childernnode.get(j).p;
 			} else {
 				j = 0;
 				min = array[j];
@@ -179,7 +181,9 @@ public class AI {
 					}
 
 				}
-				Board.Pboard = childernnode.get(j).p;
+				result = min;
+				if (pieceboard == Board.Pboard)
+					Board.Pboard = childernnode.get(j).p;
 			}
 		}
 
@@ -200,43 +204,44 @@ public class AI {
 
 			if (childernnode.size() > 0) {
 
+				Piece[][] best = null;
 				Collections.shuffle(childernnode);
 				if (player == 1) {
 
 					for (int i = 0; i <= childernnode.size() - 1; i++) {
-						depth--;
-						player = player * -1;
-
 						bestscore = Math.max(alpha, Alpha_beta(childernnode
-								.get(i).p, player, depth, alpha, beta));
+								.get(i).p, player * -1, depth - 1, alpha, beta));
 						Log.i("alpha", "alpha" + alpha);
 						if (bestscore > alpha) {
 
-							Board.Pboard = childernnode.get(i).p;
+							best = childernnode.get(i).p;
 							alpha = bestscore;
 						}
 
 						if (beta <= alpha)
 							break;
 					}
+					result = alpha;
 
 				} else {
 					for (int i = 0; i <= childernnode.size() - 1; i++) {
-						depth--;
-						player = player * -1;
-
 						bestscore2 = Math.min(beta, Alpha_beta(childernnode
-								.get(i).p, player, depth, alpha, beta));
+								.get(i).p, player * -1, depth - 1, alpha, beta));
 
 						if (bestscore2 < beta) {
-							Board.Pboard = childernnode.get(i).p;
+							best = childernnode.get(i).p;
 							beta = bestscore2;
 						}
 
 						if (beta <= alpha)
 							break;
 					}
+					result = beta;
 				}
+				// As in Minmax, only the call made on Board.Pboard plays its choice, once its
+				// children are all searched.
+				if (pieceboard == Board.Pboard)
+					Board.Pboard = best;
 			}
 		}
 

@@ -52,6 +52,22 @@ public class RulesTest {
 	}
 
 	@Test
+	public void bothSearchesTakeTheDemonsOnlyCaptureAndMinmaxStopsWhenTheyAreBlocked() {
+		for (int run = 0; run < 10; run++) {
+			setBoard("EEEEG/EEEEE/EGGTG/EGGGT/EEETT");
+			new AI().Alpha_beta(Board.Pboard, 1, 3, -100000, 100000);
+			assertEquals("EEEEG/EEEET/EGGTE/EGGGE/EEETT/", layout(Board.Pboard));
+			setBoard("EEEEG/EEEEE/EGGTG/EGGGT/EEETT");
+			new AI().Minmax(Board.Pboard, 1, 3);
+			assertEquals("EEEEG/EEEET/EGGTE/EGGGE/EEETT/", layout(Board.Pboard));
+		}
+
+		setBoard("TGGGT/GGEGG/GEGEG/GGEGG/TGGGT");
+		new AI().Minmax(Board.Pboard, 1, 3);
+		assertEquals("TGGGT/GGEGG/GEGEG/GGEGG/TGGGT/", layout(Board.Pboard));
+	}
+
+	@Test
 	public void stepsGoAlongALineAndDiagonalsOnlyFromEvenPoints() {
 		setBoard("EEEEE/EEEEE/EEEEE/EEEEE/EEEET");
 		assertTrue(Piece.islegalmove(2, 3, 2, 2, "Goat"));
