@@ -638,12 +638,6 @@ public class Board extends View {
 						vmove.start();
 						invalidate();
 
-						try {
-							Thread.sleep(1000);
-						} catch (InterruptedException e) {
-							e.printStackTrace();
-						}
-
 						invalidate();
 
 						// The turn passes only after a successful move.
@@ -825,12 +819,6 @@ public class Board extends View {
 							vmove.start();
 							invalidate();
 
-							try {
-								Thread.sleep(1000);
-							} catch (InterruptedException e) {
-								e.printStackTrace();
-							}
-
 							Ai.Alpha_beta(Pboard, 1, 3, -10000, 10000);
 							vmove.start();
 
@@ -926,12 +914,21 @@ public class Board extends View {
 		// Showing Alert Message
 		alertdialog.show();
 
-		try {
-			Thread.sleep(1000);
-		} catch (Exception e) {
-		}
-
 		vstart.start();
+	}
+
+	/**
+	 * The board is gone with its screen: its players are released. A new Board makes new ones,
+	 * vkill included.
+	 */
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		vstart.release();
+		vselect.release();
+		vplace.release();
+		vmove.release();
+		vkill.release();
 	}
 
 	@SuppressLint("NewApi")

@@ -15,6 +15,8 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,7 +111,9 @@ public class GameTest {
 		assertEquals(1, Board.player);
 
 		tap(0, 0);
-		tap(0, 1);
+		long start = System.nanoTime();
+		tap(0, 1); // a move does not hold the screen
+		assertTrue(System.nanoTime() - start < 1000000000L);
 		assertEquals("ETEET/EGEEE/EEEEE/EEEEE/TEEET/", layout(Board.Pboard));
 		assertEquals(-1, Board.player);
 
@@ -131,6 +135,17 @@ public class GameTest {
 		assertEquals(4, after.length() - after.replace("T", "").length());
 		String corners = "" + after.charAt(0) + after.charAt(4) + after.charAt(24) + after.charAt(28);
 		assertEquals(1, corners.replace("T", "").length());
+
+		// All 20 placed: a moved Angel is answered at once too.
+		setBoard("TEGGT/GGGGG/GGEGG/GGGGG/TEEET");
+		Board.goatcount = 20;
+		tap(1, 1);
+		long start = System.nanoTime();
+		tap(2, 2);
+		assertTrue(System.nanoTime() - start < 1000000000L);
+		assertTrue(Arrays.asList("ETGGT/GEGGG/GGGGG/GGGGG/TEEET/", "EEGGT/GTGGG/GGGGG/GGGGG/TEEET/",
+				"TEGGT/GEGGG/GGGGG/GGGGG/ETEET/", "TEGGT/GEGGG/GGGGG/GGGGG/TEETE/")
+				.contains(layout(Board.Pboard)));
 	}
 
 	@Test
