@@ -219,6 +219,12 @@ public class Menu extends Activity {
 		showInterstitial();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		vplace.release();
+	}
+
 	/**
 	 * Shows an ad only if one has finished loading; otherwise it starts a load for a later call.
 	 */
