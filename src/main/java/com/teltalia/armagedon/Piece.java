@@ -12,12 +12,11 @@ public abstract class Piece {
 	protected String pname;
 
 	/**
-	 * The first argument becomes row and the second col, whatever the parameter names say;
-	 * subclasses pass (row, col).
+	 * The first argument becomes row and the second col; subclasses pass (row, col).
 	 */
-	public Piece(int pc, int pr, String s) {
-		row = pc;
-		col = pr;
+	public Piece(int pr, int pc, String s) {
+		row = pr;
+		col = pc;
 		pname = s;
 
 	}
