@@ -14,9 +14,7 @@ class Goat extends Piece {
 
 	@Override
 	public boolean IsLegal(int er, int ec, int sr, int sc, String n) {
-		boolean b = islegalmove(er, ec, sr, sc, n);
-
-		return b;
+		return islegalmove(er, ec, sr, sc, n);
 
 	}
 

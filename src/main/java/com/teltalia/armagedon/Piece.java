@@ -78,9 +78,7 @@ public abstract class Piece {
 	 * capture is one such effect.
 	 */
 	public boolean Move(int er, int ec, int sr, int sc, String n) {
-		boolean m = IsLegal(er, ec, sr, sc, n);
-
-		return m;
+		return IsLegal(er, ec, sr, sc, n);
 
 	}
 
@@ -117,9 +115,7 @@ public abstract class Piece {
 	public abstract boolean Iskill2(int er, int ec, int sr, int sc, String n);
 
 	public boolean iskill1(int er, int ec, int sr, int sc, String n) {
-		boolean m = Iskill2(er, ec, sr, sc, n);
-
-		return m;
+		return Iskill2(er, ec, sr, sc, n);
 
 	}
 
