@@ -96,80 +96,58 @@ public class Board extends View {
 
 		// horizontal line 1
 		hor_line_1 = new Point[2];
-		Point piont1 = new Point(startleft, splt_height + 20);
-		Point piont2 = new Point(width, splt_height + 20);
-		hor_line_1[0] = piont1;
-		hor_line_1[1] = piont2;
+		hor_line_1[0] = new Point(startleft, splt_height + 20);
+		hor_line_1[1] = new Point(width, splt_height + 20);
 
 		// horizontal line 2
 		hor_line_2 = new Point[2];
-		Point piont11 = new Point(startleft, splt_height * 2 + 15);
-		Point piont21 = new Point(width, splt_height * 2 + 15);
-		hor_line_2[0] = piont11;
-		hor_line_2[1] = piont21;
+		hor_line_2[0] = new Point(startleft, splt_height * 2 + 15);
+		hor_line_2[1] = new Point(width, splt_height * 2 + 15);
 
 		// horizontal line 3
 		hor_line_3 = new Point[2];
-		Point piont12 = new Point(startleft, splt_height * 3 + 10);
-		Point piont22 = new Point(width, splt_height * 3 + 10);
-		hor_line_3[0] = piont12;
-		hor_line_3[1] = piont22;
+		hor_line_3[0] = new Point(startleft, splt_height * 3 + 10);
+		hor_line_3[1] = new Point(width, splt_height * 3 + 10);
 
 		// vertical line 1
 		ver_line_1 = new Point[2];
-		Point piont13 = new Point(splt_width + 15 + 10, starttop);
-		Point piont23 = new Point(splt_width + 15 + 10, height - boarderarea);
-		ver_line_1[0] = piont13;
-		ver_line_1[1] = piont23;
+		ver_line_1[0] = new Point(splt_width + 15 + 10, starttop);
+		ver_line_1[1] = new Point(splt_width + 15 + 10, height - boarderarea);
 
 		// vertical line 2
 		ver_line_2 = new Point[2];
-		Point piont14 = new Point(splt_width * 2 + 15, starttop);
-		Point piont24 = new Point(splt_width * 2 + 15, height - boarderarea);
-		ver_line_2[0] = piont14;
-		ver_line_2[1] = piont24;
+		ver_line_2[0] = new Point(splt_width * 2 + 15, starttop);
+		ver_line_2[1] = new Point(splt_width * 2 + 15, height - boarderarea);
 
 		// vertical line 3
 		ver_line_3 = new Point[2];
-		Point piont15 = new Point(splt_width * 3 + 10, starttop);
-		Point piont25 = new Point(splt_width * 3 + 10, height - boarderarea);
-		ver_line_3[0] = piont15;
-		ver_line_3[1] = piont25;
+		ver_line_3[0] = new Point(splt_width * 3 + 10, starttop);
+		ver_line_3[1] = new Point(splt_width * 3 + 10, height - boarderarea);
 
 		// vertical line 4
 		vor_line_4 = new Point[2];
-		Point piont16 = new Point(splt_width * 4, starttop);
-		Point piont26 = new Point(splt_width * 4, height - boarderarea);
-		vor_line_4[0] = piont16;
-		vor_line_4[1] = piont26;
+		vor_line_4[0] = new Point(splt_width * 4, starttop);
+		vor_line_4[1] = new Point(splt_width * 4, height - boarderarea);
 
 		// diagonal from top middle to right middle
 		dia_line_1 = new Point[2];
-		Point piont17 = new Point(splt_width * 2 + 15, starttop);
-		Point piont27 = new Point(splt_width * 4, splt_height * 2 + 15);
-		dia_line_1[0] = piont17;
-		dia_line_1[1] = piont27;
+		dia_line_1[0] = new Point(splt_width * 2 + 15, starttop);
+		dia_line_1[1] = new Point(splt_width * 4, splt_height * 2 + 15);
 
 		// diagonal from top middle to left middle
 		diag_line_1 = new Point[2];
-		Point piont18 = new Point(splt_width * 2 + 15, starttop);
-		Point piont28 = new Point(startleft, splt_height * 2 + 15);
-		diag_line_1[0] = piont18;
-		diag_line_1[1] = piont28;
+		diag_line_1[0] = new Point(splt_width * 2 + 15, starttop);
+		diag_line_1[1] = new Point(startleft, splt_height * 2 + 15);
 
 		// diagonal from bottom middle to left middle
 		diag_line_3 = new Point[2];
-		Point piont19 = new Point(splt_width * 2 + 15, splt_height * 4);
-		Point piont29 = new Point(startleft, splt_height * 2 + 15);
-		diag_line_3[0] = piont19;
-		diag_line_3[1] = piont29;
+		diag_line_3[0] = new Point(splt_width * 2 + 15, splt_height * 4);
+		diag_line_3[1] = new Point(startleft, splt_height * 2 + 15);
 
 		// diagonal from bottom middle to right middle
 		diag_line_4 = new Point[2];
-		Point piont110 = new Point(splt_width * 2 + 15, splt_height * 4);
-		Point piont210 = new Point(splt_width * 4, splt_height * 2 + 15);
-		diag_line_4[0] = piont110;
-		diag_line_4[1] = piont210;
+		diag_line_4[0] = new Point(splt_width * 2 + 15, splt_height * 4);
+		diag_line_4[1] = new Point(splt_width * 4, splt_height * 2 + 15);
 
 		// Fill every cell first, so any cell the load or fresh setup leaves untouched is still a
 		// non-null Empty.
