@@ -74,8 +74,8 @@ public class Board extends View {
 
 	com.teltalia.armagedon.Player playerObj; // to access Player class
 	Point[] hor_line_1, ver_line_1, diag_line_1, hor_line_2, ver_line_2,
-			diag_line_3, hor_line_3, ver_line_3, diag_line_4, vor_line_4,
-			dia_line_1;
+			diag_line_3, hor_line_3, ver_line_3, diag_line_4, ver_line_4,
+			diag_line_2;
 
 	/**
 	 * Computes the line endpoints from width and height, then rebuilds Pboard. It runs on every
@@ -125,14 +125,14 @@ public class Board extends View {
 		ver_line_3[1] = new Point(splt_width * 3 + 10, height - boarderarea);
 
 		// vertical line 4
-		vor_line_4 = new Point[2];
-		vor_line_4[0] = new Point(splt_width * 4, starttop);
-		vor_line_4[1] = new Point(splt_width * 4, height - boarderarea);
+		ver_line_4 = new Point[2];
+		ver_line_4[0] = new Point(splt_width * 4, starttop);
+		ver_line_4[1] = new Point(splt_width * 4, height - boarderarea);
 
 		// diagonal from top middle to right middle
-		dia_line_1 = new Point[2];
-		dia_line_1[0] = new Point(splt_width * 2 + 15, starttop);
-		dia_line_1[1] = new Point(splt_width * 4, splt_height * 2 + 15);
+		diag_line_2 = new Point[2];
+		diag_line_2[0] = new Point(splt_width * 2 + 15, starttop);
+		diag_line_2[1] = new Point(splt_width * 4, splt_height * 2 + 15);
 
 		// diagonal from top middle to left middle
 		diag_line_1 = new Point[2];
@@ -276,7 +276,7 @@ public class Board extends View {
 				hor_line_1[1].y, paint); // hori_line_1
 
 		// The two long diagonals run corner to corner.
-		canvas.drawLine(30, 30, vor_line_4[1].x, vor_line_4[1].y, paint);
+		canvas.drawLine(30, 30, ver_line_4[1].x, ver_line_4[1].y, paint);
 
 		canvas.drawLine(width, 30, 30, width, paint);
 
@@ -295,8 +295,8 @@ public class Board extends View {
 		canvas.drawLine(ver_line_3[0].x, ver_line_3[0].y, ver_line_3[1].x,
 				ver_line_3[1].y, paint);
 
-		canvas.drawLine(dia_line_1[0].x, dia_line_1[0].y, dia_line_1[1].x,
-				dia_line_1[1].y, paint);
+		canvas.drawLine(diag_line_2[0].x, diag_line_2[0].y, diag_line_2[1].x,
+				diag_line_2[1].y, paint);
 
 		canvas.drawLine(diag_line_1[0].x, diag_line_1[0].y, diag_line_1[1].x,
 				diag_line_1[1].y, paint);
