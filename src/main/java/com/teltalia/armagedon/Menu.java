@@ -62,12 +62,12 @@ public class Menu extends Activity {
 		showInterstitial();
 
 		// establishing all var.
-		vsHuman = (TextView) findViewById(R.id.twot);
-		vsAgent = (TextView) findViewById(R.id.singlet);
-		loadgame = (TextView) findViewById(R.id.loadt);
-		share = (TextView) findViewById(R.id.share);
-		helpt = (TextView) findViewById(R.id.helpt);
-		exitt = (TextView) findViewById(R.id.exit);
+		vsHuman = findViewById(R.id.twot);
+		vsAgent = findViewById(R.id.singlet);
+		loadgame = findViewById(R.id.loadt);
+		share = findViewById(R.id.share);
+		helpt = findViewById(R.id.helpt);
+		exitt = findViewById(R.id.exit);
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"Roboto-BoldCondensedItalic.ttf");
 		helpt.setTextColor(Color.WHITE);

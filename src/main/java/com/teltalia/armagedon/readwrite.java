@@ -65,11 +65,11 @@ public class readwrite {
 	            			// throws, rows already read stay on the board, and the exception is
 	            			// dropped.
 	            			char c = line.charAt(j);
-	            			if (c == (int)'T')
+	            			if (c == 'T')
 	            		Board.Pboard[i][j] = new Tiger(i,j,"Tiger");
 	            	// Only 'T' and 'g' replace a cell; any other character leaves the piece
 	            	// already there.
-	            	if (c == (int)'g')
+	            	if (c == 'g')
 	            		Board.Pboard[i][j] = new Goat(i,j,"Goat");
 	            	
 				}
@@ -144,9 +144,9 @@ public class readwrite {
 			            			char c = line1.charAt(j);
 			            			// Same row rules as readfile: only 'T' and 'g' replace a cell,
 			            			// and a short row stops loading with earlier rows kept.
-			            			if (c == (int)'T')
+			            			if (c == 'T')
 			            		Board.Pboard[i][j] = new Tiger(i,j,"Tiger");
-			            	if (c == (int)'g')
+			            	if (c == 'g')
 			            		Board.Pboard[i][j] = new Goat(i,j,"Goat");
 			            	
 						}

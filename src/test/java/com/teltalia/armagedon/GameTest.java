@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.Arrays;
 
@@ -49,7 +48,7 @@ public class GameTest {
 	}
 
 	private void open(int option) {
-		((TextView) menu.findViewById(option)).performClick();
+		menu.findViewById(option).performClick();
 		Intent started = shadowOf(menu).getNextStartedActivity();
 		game = Robolectric.buildActivity(ViewStarter.class, started).setup();
 		board = (Board) ((ViewGroup) game.get().findViewById(android.R.id.content)).getChildAt(0);

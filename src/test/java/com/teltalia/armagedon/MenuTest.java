@@ -59,7 +59,7 @@ public class MenuTest {
 	}
 
 	private TextView option(int id) {
-		return (TextView) menu.findViewById(id);
+		return menu.findViewById(id);
 	}
 
 	@Test
