@@ -72,7 +72,7 @@ public class Board extends View {
 
 	MediaPlayer vstart, vselect, vplace, vmove;
 
-	com.teltalia.armagedon.Player playerObj; // to access Player class
+	Player playerObj;
 	Point[] hor_line_1, ver_line_1, diag_line_1, hor_line_2, ver_line_2,
 			diag_line_3, hor_line_3, ver_line_3, diag_line_4, ver_line_4,
 			diag_line_2;
